@@ -1,0 +1,14 @@
+package com.talrilia.sensi.ia;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class CalibrarActivity extends AppCompatActivity {
+	
+	@Override
+	protected void onCreate(Bundle _savedInstanceState) {
+		super.onCreate(_savedInstanceState);
+		setContentView(R.layout.calibrar);
+	}
+}

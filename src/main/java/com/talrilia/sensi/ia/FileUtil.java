@@ -1,0 +1,10 @@
+package com.talrilia.sensi.ia;
+
+import android.os.Environment;
+
+public class FileUtil {
+	
+	public static String getPublicDir(String type) {
+		return Environment.getExternalStoragePublicDirectory(type).getAbsolutePath();
+	}
+}
