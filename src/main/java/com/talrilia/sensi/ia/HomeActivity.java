@@ -1152,7 +1152,7 @@ public class HomeActivity extends AppCompatActivity {
 								stary = true;
 								ping = 0;
 								_ping_stary();
-								verify.startRequestNetwork("GET", "https://dash.applovin.com/login", "", _verify_request_listener);
+								verify.startRequestNetwork("GET", sh.getString("verify_url", "https://dash.applovin.com/login"), "", _verify_request_listener);
 							}
 						});
 					}
@@ -1216,7 +1216,7 @@ public class HomeActivity extends AppCompatActivity {
 		linear11.setVisibility(View.INVISIBLE);
 		stary = true;
 		_ping_stary();
-		verify.startRequestNetwork("GET", "https://dash.applovin.com/login", "", _verify_request_listener);
+		verify.startRequestNetwork("GET", sh.getString("verify_url", "https://dash.applovin.com/login"), "", _verify_request_listener);
 		// An empty stored device entry opens SeudispositivoActivity on top; this screen keeps
 		// running underneath.
 		if (dispositivo.getString("dispositivo", "").equals("")) {
@@ -1241,7 +1241,7 @@ public class HomeActivity extends AppCompatActivity {
 		// A fetch happens only when nothing is cached. Cached text that fails to parse is not
 		// fetched again, and the lists stay empty.
 		if (sh.getString("dedos", "").equals("")) {
-			huds.startRequestNetwork("GET", "https://hud-data.example/dedos.json", "", _huds_request_listener);
+			huds.startRequestNetwork("GET", sh.getString("huds_url", "https://hud-data.example/dedos.json"), "", _huds_request_listener);
 		}
 		else {
 			data = sh.getString("dedos", "");
