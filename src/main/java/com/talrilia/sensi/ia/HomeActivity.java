@@ -581,9 +581,8 @@ public class HomeActivity extends AppCompatActivity {
 								Intent intent = new Intent(android.provider.Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS);
 								startActivity(intent);
 								perm.edit().putString("pertube", "true").commit();
-								// checkbox3 is unchecked, and the switch is repainted in the off
-								// colors while it stays checked.
-								checkbox3.setChecked(false);
+								// switch3 is unchecked and repainted in the off colors.
+								switch3.setChecked(false);
 								_switch_color2(switch3);
 							}
 						});
@@ -653,15 +652,11 @@ public class HomeActivity extends AppCompatActivity {
 					mira2x.setProgress((int)Double.parseDouble(String.valueOf((long)(SketchwareUtil.getRandom(80, 99)))));
 					mira4x.setProgress((int)Double.parseDouble(String.valueOf((long)(SketchwareUtil.getRandom(75, 99)))));
 					miraawm.setProgress((int)Double.parseDouble(String.valueOf((long)(SketchwareUtil.getRandom(10, 40)))));
-					// Each label takes the bar in the mirrored position. textgeral shows miraawm,
-					// textreddot shows mira4x, text2x shows mira2x, text4x shows reddot, and
-					// textawm shows geral. Keep this pairing in mind when reordering bars or
-					// labels.
-					textgeral.setText(String.valueOf((long)(miraawm.getProgress())));
-					textreddot.setText(String.valueOf((long)(mira4x.getProgress())));
+					textgeral.setText(String.valueOf((long)(geral.getProgress())));
+					textreddot.setText(String.valueOf((long)(reddot.getProgress())));
 					text2x.setText(String.valueOf((long)(mira2x.getProgress())));
-					text4x.setText(String.valueOf((long)(reddot.getProgress())));
-					textawm.setText(String.valueOf((long)(geral.getProgress())));
+					text4x.setText(String.valueOf((long)(mira4x.getProgress())));
+					textawm.setText(String.valueOf((long)(miraawm.getProgress())));
 					textview40.setText(String.valueOf((long)(SketchwareUtil.getRandom(40, 63))).concat("%"));
 					// Only the first checked box among 2, 3 and 4 picks the range: 400–600,
 					// 600–960 or 960–1440. With checkbox1 checked none matches, and textview36
@@ -1646,14 +1641,14 @@ utilizado.setText("Utilizado ".concat(usedM));
 		// block the other.
 		try{
 			
-			MediaScannerConnection.scanFile(this, new String[] { new File(_path + _name).getPath() },
+			MediaScannerConnection.scanFile(this, new String[] { new File(_path, _name).getPath() },
 			
 			new String[] { "image/jpeg" }, null);
 			
 			}catch(Exception e){}
 		try{
 			
-			MediaScannerConnection.scanFile(this, new String[] { new File(_path + _name).getPath() },
+			MediaScannerConnection.scanFile(this, new String[] { new File(_path, _name).getPath() },
 			
 			new String[] { "image/png" }, null);
 			
