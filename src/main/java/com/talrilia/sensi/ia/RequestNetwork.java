@@ -38,8 +38,14 @@ public class RequestNetwork {
 			}
 			
 			@Override
-			public void onResponse(Call call, Response response) throws IOException {
-				final String body = response.body().string();
+			public void onResponse(Call call, Response response) {
+				final String body;
+				try {
+					body = response.body().string();
+				} catch (IOException e) {
+					onFailure(call, e);
+					return;
+				}
 				final HashMap<String, Object> headers = new HashMap<>();
 				for (String name : response.headers().names()) {
 					headers.put(name, response.header(name));
