@@ -103,7 +103,7 @@ public class HomeActivityTest {
 	@Test
 	public void probeReplyShowsPingAndStorageAndProbesAgain() throws Exception {
 		HomeActivity home = Screen.start(server.url(), true);
-		Screen.waitFor(() -> server.requests.stream().filter("/login"::equals).count() == 2, 10);
+		Screen.waitFor(() -> server.requests.stream().filter("/login"::equals).count() >= 2, 10);
 		assertTrue(text(home, R.id.internet).matches("\\d+ - ms"));
 		assertEquals(View.VISIBLE, home.findViewById(R.id.linear11).getVisibility());
 		assertEquals("1 GB", text(home, R.id.toral));

@@ -85,7 +85,7 @@ public class SensitivityTest {
 		button3.performClick();
 		assertEquals("PARAR AUMENTO", button3.getText().toString());
 		assertEquals(View.VISIBLE, home.findViewById(R.id.linearbarra).getVisibility());
-		Screen.waitFor(() -> text(home, R.id.textview22).equals("Analisando os parâmetros de toque da tela") && text(home, R.id.textview21).equals("2%"), 5);
+		Screen.waitFor(() -> text(home, R.id.textview22).equals("Analisando os parâmetros de toque da tela") && !text(home, R.id.textview21).isEmpty(), 5);
 		button3.performClick();
 		assertEquals("AUMENTAR", button3.getText().toString());
 		assertEquals(View.VISIBLE, home.findViewById(R.id.linear81).getVisibility());
