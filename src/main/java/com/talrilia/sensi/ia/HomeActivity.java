@@ -76,10 +76,18 @@ import org.json.JSONObject;
 public class HomeActivity extends AppCompatActivity {
 	
 	/**
-	 * One Timer thread runs every task on this screen. The tasks only post work to the UI thread,
-	 * so none holds the thread for long.
+	 * One Timer thread runs every task on this screen until it is destroyed. The tasks only post
+	 * work to the UI thread, so none holds the thread for long. Work posted before the end
+	 * schedules nothing on the cancelled timer.
 	 */
-	private Timer _timer = new Timer();
+	private Timer _timer = new Timer() {
+		@Override
+		public void schedule(TimerTask _task, long _delay) {
+			if (!isDestroyed()) {
+				super.schedule(_task, _delay);
+			}
+		}
+	};
 	
 	private LinearLayout linear1;
 	private LinearLayout linear105;
@@ -325,6 +333,13 @@ public class HomeActivity extends AppCompatActivity {
 		if (requestCode == 1000) {
 			initializeLogic();
 		}
+	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Every task of the screen ends with it.
+		_timer.cancel();
 	}
 	
 	/**
@@ -976,24 +991,24 @@ public class HomeActivity extends AppCompatActivity {
 				linear90.setVisibility(View.GONE);
 				linear83.setVisibility(View.VISIBLE);
 				linear89.setVisibility(View.GONE);
-				// select is "2", "3" or "4", set by the finger-layout buttons. While it is empty
-				// no picture is chosen, but the loading overlay still runs. The chosen list must
-				// be non-empty, since the index is drawn from 0 to size - 1.
-				if (select.equals("2")) {
+				// select is "2", "3" or "4", set by the finger-layout buttons. While it is empty,
+				// or the chosen list is (not fetched yet, or the fetch failed), no picture is
+				// chosen, but the loading overlay still runs.
+				if (select.equals("2") && !lista2dedos.isEmpty()) {
 					imagenumb = SketchwareUtil.getRandom((int)(0), (int)(lista2dedos.size() - 1));
 					hudurl = lista2dedos.get((int)imagenumb).get("url").toString();
 					nameimage = lista2dedos.get((int)imagenumb).get("name").toString();
 					Glide.with(getApplicationContext()).load(Uri.parse(hudurl)).into(imageview11);
 				}
 				else {
-					if (select.equals("3")) {
+					if (select.equals("3") && !lista3dedos.isEmpty()) {
 						imagenumb = SketchwareUtil.getRandom((int)(0), (int)(lista3dedos.size() - 1));
 						hudurl = lista3dedos.get((int)imagenumb).get("url").toString();
 						nameimage = lista3dedos.get((int)imagenumb).get("name").toString();
 						Glide.with(getApplicationContext()).load(Uri.parse(hudurl)).into(imageview11);
 					}
 					else {
-						if (select.equals("4")) {
+						if (select.equals("4") && !lista4dedos.isEmpty()) {
 							imagenumb = SketchwareUtil.getRandom((int)(0), (int)(lista4dedos.size() - 1));
 							hudurl = lista4dedos.get((int)imagenumb).get("url").toString();
 							nameimage = lista4dedos.get((int)imagenumb).get("name").toString();
@@ -1615,7 +1630,7 @@ utilizado.setText("Utilizado ".concat(usedM));
 	
 	/**
 	 * The image view must hold a BitmapDrawable. Any other drawable, or none, throws inside the
-	 * try, so nothing is written and the user sees no message.
+	 * try, so nothing is written and an error message is shown.
 	 */
 	public void _save(final ImageView _imageview, final String _path, final String _name, final double _quality) {
 		try{
@@ -1624,18 +1639,23 @@ utilizado.setText("Utilizado ".concat(usedM));
 			
 			        		File d1 = new File(_path);
 			        		// The result of mkdirs is not checked. If the folder cannot be
-			        		// created, opening the stream fails and the error is swallowed.
+			        		// created, opening the stream fails and the error message is shown.
 			        		d1.mkdirs();
 			        		File file = new File(d1, _name);
 			        		FileOutputStream fOut = new FileOutputStream(file);
-			        		bitmap.compress(Bitmap.CompressFormat.JPEG, (int)_quality, fOut);
-			        		fOut.flush();
-			        		fOut.close();
+			        		try {
+				        		bitmap.compress(Bitmap.CompressFormat.JPEG, (int)_quality, fOut);
+				        		fOut.flush();
+			        		} finally {
+				        		fOut.close();
+			        		}
 			
 			        		Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
 			        		intent.setData(Uri.fromFile(root));
 			        		sendBroadcast(intent);
-			        		}catch(Exception e){}
+			        		}catch(Exception e){
+				        		SketchwareUtil.showMessage(getApplicationContext(), "Erro Ao Salvar");
+			        		}
 		
 		// A scan is requested once per MIME type, each in its own try, so one failure does not
 		// block the other.

@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -118,6 +119,20 @@ public class HomeActivityTest {
 		stopped.http.stop(0);
 		HomeActivity home = Screen.start(stopped.url(), true);
 		Screen.waitFor(() -> text(home, R.id.internet).equals("error"), 10);
+	}
+	
+	@Test
+	public void destroyingTheScreenStopsItsTimer() throws Exception {
+		Screen.Server stopped = new Screen.Server();
+		stopped.http.stop(0);
+		ActivityController<HomeActivity> controller = Screen.build(stopped.url(), true);
+		HomeActivity home = controller.get();
+		home.findViewById(R.id.button3).performClick();
+		Screen.waitFor(() -> !text(home, R.id.textview21).isEmpty(), 5);
+		controller.pause().stop().destroy();
+		String shown = text(home, R.id.textview21);
+		Screen.runFor(1500);
+		assertEquals(shown, text(home, R.id.textview21));
 	}
 	
 	private static String screenName(Intent intent) throws Exception {

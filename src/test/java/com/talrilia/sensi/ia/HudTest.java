@@ -98,6 +98,16 @@ public class HudTest {
 	}
 	
 	@Test
+	public void redButtonAfterTheHudListFailedStillShowsTheOverlay() throws Exception {
+		server.bodies.put("/dedos.json", "{}");
+		HomeActivity home = Screen.start(server.url(), true);
+		Screen.waitFor(() -> server.requests.contains("/dedos.json"), 10);
+		home.findViewById(R.id.textview27).performClick();
+		home.findViewById(R.id.button5).performClick();
+		assertTrue(shown(home, R.id.linear84));
+	}
+	
+	@Test
 	public void viewButtonOpensTheDrawnPictureAndItsName() throws Exception {
 		Intent intent = draw(startCached(), R.id.textview27);
 		assertEquals(ViewhudActivity.class.getName(), intent.getComponent().getClassName());

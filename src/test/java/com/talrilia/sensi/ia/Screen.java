@@ -26,6 +26,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowStatFs;
 
@@ -39,13 +40,18 @@ public class Screen {
 	
 	/** Points the probe and HUD settings at baseUrl, gives battery (87 %) and storage (1 GB, 256 MB free), and starts. */
 	public static HomeActivity start(String baseUrl, boolean granted) {
+		return build(baseUrl, granted).get();
+	}
+	
+	/** As start, keeping the controller that can destroy the screen. */
+	public static ActivityController<HomeActivity> build(String baseUrl, boolean granted) {
 		app().getSharedPreferences("sh", Context.MODE_PRIVATE).edit().putString("verify_url", baseUrl + "/login").putString("huds_url", baseUrl + "/dedos.json").commit();
 		shadowOf((BatteryManager) app().getSystemService(Context.BATTERY_SERVICE)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 87);
 		ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 262144, 65536, 65536);
 		if (granted) {
 			shadowOf(app()).grantPermissions(STORAGE);
 		}
-		return Robolectric.buildActivity(HomeActivity.class).setup().get();
+		return Robolectric.buildActivity(HomeActivity.class).setup();
 	}
 	
 	/** Runs the main looper until the condition holds, failing after the given seconds. */
