@@ -1367,7 +1367,7 @@ nav_icon1.setColorFilter(0xFFFFFFFF,PorterDuff.Mode.MULTIPLY); } }
 		// _font ends by walking the whole window, so it overwrites any font set on a view before
 		// this call.
 		_font();
-		imageview2.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { a = a ; setCornerRadius(a); setColor(b); return this; } }.getIns((int)60, (int)0xffde0000));
+		imageview2.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { setCornerRadius(a); setColor(b); return this; } }.getIns((int)60, (int)0xffde0000));
 		_advancedCorners(nav1, "#FFDE0000", SketchwareUtil.getDip(getApplicationContext(), 25), SketchwareUtil.getDip(getApplicationContext(), 25), 0, 0);
 		_advancedCorners(nav2, "#000000", SketchwareUtil.getDip(getApplicationContext(), 25), SketchwareUtil.getDip(getApplicationContext(), 25), 0, 0);
 		nav_icon1.setColorFilter(0xFFFFFFFF,PorterDuff.Mode.MULTIPLY);
@@ -1383,11 +1383,11 @@ nav_icon1.setColorFilter(0xFFFFFFFF,PorterDuff.Mode.MULTIPLY); } }
 		// This second performClick produces another set of values, and it also counts toward
 		// numeroad.
 		button2.performClick();
-		button1.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { a = a ; setCornerRadius(a); setColor(b); return this; } }.getIns((int)60, (int)0xffde0000));
-		textview2.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { a = a ; setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)60, (int)2, (int)0xffde0000, (int)0xff000000));
-		textview4.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { a = a ; setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)60, (int)2, (int)0xffde0000, (int)0xff000000));
-		imageview3.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { a = a ; setCornerRadius(a); setColor(b); return this; } }.getIns((int)60, (int)0xffde0000));
-		imageview4.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { a = a ; setCornerRadius(a); setColor(b); return this; } }.getIns((int)60, (int)0xffde0000));
+		button1.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { setCornerRadius(a); setColor(b); return this; } }.getIns((int)60, (int)0xffde0000));
+		textview2.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)60, (int)2, (int)0xffde0000, (int)0xff000000));
+		textview4.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)60, (int)2, (int)0xffde0000, (int)0xff000000));
+		imageview3.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { setCornerRadius(a); setColor(b); return this; } }.getIns((int)60, (int)0xffde0000));
+		imageview4.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { setCornerRadius(a); setColor(b); return this; } }.getIns((int)60, (int)0xffde0000));
 		// switch3 starts hidden, so its do-not-disturb path cannot be reached by the user from
 		// this state.
 		switch3.setVisibility(View.GONE);
@@ -1398,8 +1398,8 @@ nav_icon1.setColorFilter(0xFFFFFFFF,PorterDuff.Mode.MULTIPLY); } }
 		// never refreshed.
 		int batLevel = bm.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);
 		bateria.setText(Integer.toString(batLevel).concat("%"));
-		textinfor.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { a = a ; setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)60, (int)2, (int)0xffde0000, (int)0xff000000));
-		button2.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { a = a ; setCornerRadius(a); setColor(b); return this; } }.getIns((int)60, (int)0xffde0000));
+		textinfor.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)60, (int)2, (int)0xffde0000, (int)0xff000000));
+		button2.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { setCornerRadius(a); setColor(b); return this; } }.getIns((int)60, (int)0xffde0000));
 		// The five sensitivity bars are display-only; their values come from button2.
 		geral.setEnabled(false);
 		reddot.setEnabled(false);
@@ -1409,19 +1409,19 @@ nav_icon1.setColorFilter(0xFFFFFFFF,PorterDuff.Mode.MULTIPLY); } }
 		linearbarra.setVisibility(View.GONE);
 		mudar = 0;
 		button3.setTextColor(0xffffffff);
-		button3.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { a = a ; setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)60, (int)2, (int)0xffffffff, (int)0xff000000));
-		button4.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { a = a ; setCornerRadius(a); setColor(b); return this; } }.getIns((int)60, (int)0xffde0000));
+		button3.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)60, (int)2, (int)0xffffffff, (int)0xff000000));
+		button4.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { setCornerRadius(a); setColor(b); return this; } }.getIns((int)60, (int)0xffde0000));
 		_bord(linear83);
 		_bord(linear87);
-		linear95.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { a = a ; setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)60, (int)2, (int)0xffffffff, (int)0));
-		linear96.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { a = a ; setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)60, (int)2, (int)0xffffffff, (int)0));
-		linear97.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { a = a ; setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)60, (int)2, (int)0xffffffff, (int)0));
-		button5.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { a = a ; setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)60, (int)2, (int)0xffde0000, (int)0));
-		button6.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { a = a ; setCornerRadius(a); setColor(b); return this; } }.getIns((int)60, (int)0xffde0000));
+		linear95.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)60, (int)2, (int)0xffffffff, (int)0));
+		linear96.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)60, (int)2, (int)0xffffffff, (int)0));
+		linear97.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)60, (int)2, (int)0xffffffff, (int)0));
+		button5.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)60, (int)2, (int)0xffde0000, (int)0));
+		button6.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { setCornerRadius(a); setColor(b); return this; } }.getIns((int)60, (int)0xffde0000));
 		linear83.setVisibility(View.GONE);
 		linear90.setVisibility(View.GONE);
-		textview30.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { a = a ; setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)60, (int)2, (int)0xffffffff, (int)0xff000000));
-		imageview13.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { a = a ; setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)60, (int)2, (int)0xffffffff, (int)0));
+		textview30.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)60, (int)2, (int)0xffffffff, (int)0xff000000));
+		imageview13.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)60, (int)2, (int)0xffffffff, (int)0));
 		_borda(linear95);
 		_borda(linear96);
 		_borda(linear97);
@@ -1431,15 +1431,15 @@ nav_icon1.setColorFilter(0xFFFFFFFF,PorterDuff.Mode.MULTIPLY); } }
 		_switch_color2(switch1);
 		_switch_color2(switch2);
 		_bord(imageview17);
-		textawm.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { a = a ; setCornerRadius(a); setColor(b); return this; } }.getIns((int)60, (int)0xffde0000));
-		text4x.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { a = a ; setCornerRadius(a); setColor(b); return this; } }.getIns((int)60, (int)0xffde0000));
-		text2x.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { a = a ; setCornerRadius(a); setColor(b); return this; } }.getIns((int)60, (int)0xffde0000));
-		textreddot.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { a = a ; setCornerRadius(a); setColor(b); return this; } }.getIns((int)60, (int)0xffde0000));
-		textgeral.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { a = a ; setCornerRadius(a); setColor(b); return this; } }.getIns((int)60, (int)0xffde0000));
-		textview19.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { a = a ; setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)60, (int)2, (int)0xffde0000, (int)0xff000000));
-		textview23.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { a = a ; setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)60, (int)2, (int)0xffde0000, (int)0xff000000));
-		textgenrarsensialeatoria.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { a = a ; setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)60, (int)2, (int)0xffde0000, (int)0xff000000));
-		button7.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { a = a ; setCornerRadius(a); setColor(b); return this; } }.getIns((int)60, (int)0xffde0000));
+		textawm.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { setCornerRadius(a); setColor(b); return this; } }.getIns((int)60, (int)0xffde0000));
+		text4x.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { setCornerRadius(a); setColor(b); return this; } }.getIns((int)60, (int)0xffde0000));
+		text2x.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { setCornerRadius(a); setColor(b); return this; } }.getIns((int)60, (int)0xffde0000));
+		textreddot.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { setCornerRadius(a); setColor(b); return this; } }.getIns((int)60, (int)0xffde0000));
+		textgeral.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { setCornerRadius(a); setColor(b); return this; } }.getIns((int)60, (int)0xffde0000));
+		textview19.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)60, (int)2, (int)0xffde0000, (int)0xff000000));
+		textview23.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)60, (int)2, (int)0xffde0000, (int)0xff000000));
+		textgenrarsensialeatoria.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)60, (int)2, (int)0xffde0000, (int)0xff000000));
+		button7.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { setCornerRadius(a); setColor(b); return this; } }.getIns((int)60, (int)0xffde0000));
 	}
 	
 	
