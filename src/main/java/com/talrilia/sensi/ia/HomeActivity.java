@@ -532,8 +532,7 @@ public class HomeActivity extends AppCompatActivity {
 		
 		switch1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
-				boolean _isChecked = _param2;
+			public void onCheckedChanged(CompoundButton _buttonView, boolean _isChecked) {
 				if (_isChecked) {
 					// Turning the switch on requests an interstitial, which loadListener shows
 					// once loaded.
@@ -549,8 +548,7 @@ public class HomeActivity extends AppCompatActivity {
 		
 		switch2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
-				boolean _isChecked = _param2;
+			public void onCheckedChanged(CompoundButton _buttonView, boolean _isChecked) {
 				if (_isChecked) {
 					_switch_color(switch2);
 					
@@ -563,8 +561,7 @@ public class HomeActivity extends AppCompatActivity {
 		
 		switch4.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
-				boolean _isChecked = _param2;
+			public void onCheckedChanged(CompoundButton _buttonView, boolean _isChecked) {
 				if (_isChecked) {
 					_switch_color(switch4);
 					
@@ -577,8 +574,7 @@ public class HomeActivity extends AppCompatActivity {
 		
 		switch3.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
-				boolean _isChecked = _param2;
+			public void onCheckedChanged(CompoundButton _buttonView, boolean _isChecked) {
 				if (_isChecked) {
 					_switch_color(switch3);
 					// The flag is written when the user taps Permitir, before coming back from
@@ -707,8 +703,7 @@ public class HomeActivity extends AppCompatActivity {
 		
 		checkbox1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
-				boolean _isChecked = _param2;
+			public void onCheckedChanged(CompoundButton _buttonView, boolean _isChecked) {
 				if (_isChecked) {
 					// Same ordering rule as the other boxes: each sibling being unchecked may run
 					// its own else branch first. linear93 is hidden only while this box is
@@ -732,8 +727,7 @@ public class HomeActivity extends AppCompatActivity {
 		
 		checkbox2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
-				boolean _isChecked = _param2;
+			public void onCheckedChanged(CompoundButton _buttonView, boolean _isChecked) {
 				if (_isChecked) {
 					// Unchecking a sibling fires that sibling's listener, whose else branch
 					// disables button2 and dims linear104. The enabling lines must therefore come
@@ -756,8 +750,7 @@ public class HomeActivity extends AppCompatActivity {
 		
 		checkbox3.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
-				boolean _isChecked = _param2;
+			public void onCheckedChanged(CompoundButton _buttonView, boolean _isChecked) {
 				if (_isChecked) {
 					checkbox1.setChecked(false);
 					checkbox2.setChecked(false);
@@ -776,8 +769,7 @@ public class HomeActivity extends AppCompatActivity {
 		
 		checkbox4.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
-				boolean _isChecked = _param2;
+			public void onCheckedChanged(CompoundButton _buttonView, boolean _isChecked) {
 				if (_isChecked) {
 					checkbox1.setChecked(false);
 					checkbox2.setChecked(false);
@@ -964,9 +956,7 @@ public class HomeActivity extends AppCompatActivity {
 		
 		seekbar1.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 			@Override
-			public void onProgressChanged(SeekBar _param1, int _param2, boolean _param3) {
-				final int _progressValue = _param2;
-				final boolean _fromUser = _param3;
+			public void onProgressChanged(SeekBar _seekBar, int _progressValue, boolean _fromUser) {
 				// Only the displayed number changes; the run never reads this value. Moving the
 				// bar also repaints button3 in the idle style, even during a run.
 				numero.setText(String.valueOf((long)(_progressValue)));
@@ -974,11 +964,11 @@ public class HomeActivity extends AppCompatActivity {
 				button3.setTextColor(0xff000000);
 			}
 			@Override
-			public void onStartTrackingTouch(SeekBar _param1) {
+			public void onStartTrackingTouch(SeekBar _seekBar) {
 				
 			}
 			@Override
-			public void onStopTrackingTouch(SeekBar _param1) {
+			public void onStopTrackingTouch(SeekBar _seekBar) {
 				
 			}
 		});
@@ -1139,10 +1129,7 @@ public class HomeActivity extends AppCompatActivity {
 		
 		_verify_request_listener = new RequestNetwork.RequestListener() {
 			@Override
-			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
-				final String _tag = _param1;
-				final String _response = _param2;
-				final HashMap<String, Object> _responseHeaders = _param3;
+			public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
 				linear11.setVisibility(View.VISIBLE);
 				// A reply stops the tick counter and shows it. ping is the number of ticks, each
 				// scheduled 5 ms after the previous one ran, so it falls behind real time when the
@@ -1171,9 +1158,7 @@ public class HomeActivity extends AppCompatActivity {
 			}
 			
 			@Override
-			public void onErrorResponse(String _param1, String _param2) {
-				final String _tag = _param1;
-				final String _message = _param2;
+			public void onErrorResponse(String _tag, String _message) {
 				// One specific connection-failure message is ignored and leaves the display as it
 				// was; any other error shows "error". Neither case schedules a new probe, and the
 				// tick counter keeps running while stary is true.
@@ -1186,10 +1171,7 @@ public class HomeActivity extends AppCompatActivity {
 		
 		_huds_request_listener = new RequestNetwork.RequestListener() {
 			@Override
-			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
-				final String _tag = _param1;
-				final String _response = _param2;
-				final HashMap<String, Object> _responseHeaders = _param3;
+			public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
 				// All three arrays must be present. A missing key or malformed JSON throws, the
 				// lists keep their previous contents, and nothing is cached.
 				try{
@@ -1207,9 +1189,7 @@ public class HomeActivity extends AppCompatActivity {
 			}
 			
 			@Override
-			public void onErrorResponse(String _param1, String _param2) {
-				final String _tag = _param1;
-				final String _message = _param2;
+			public void onErrorResponse(String _tag, String _message) {
 				
 			}
 		};
