@@ -656,13 +656,12 @@ public class HomeActivity extends AppCompatActivity {
 				// performClick runs this listener even on a disabled button, so the explicit check
 				// is what blocks generation until one DPI box is checked.
 				if (button2.isEnabled()) {
-					// Ranges are passed as min and max. The long-to-string-to-double-to-int round
-					// trip returns the same whole number, e.g. 87 stays 87.
-					geral.setProgress((int)Double.parseDouble(String.valueOf((long)(SketchwareUtil.getRandom(75, 99)))));
-					reddot.setProgress((int)Double.parseDouble(String.valueOf((long)(SketchwareUtil.getRandom(80, 99)))));
-					mira2x.setProgress((int)Double.parseDouble(String.valueOf((long)(SketchwareUtil.getRandom(80, 99)))));
-					mira4x.setProgress((int)Double.parseDouble(String.valueOf((long)(SketchwareUtil.getRandom(75, 99)))));
-					miraawm.setProgress((int)Double.parseDouble(String.valueOf((long)(SketchwareUtil.getRandom(10, 40)))));
+					// Ranges are passed as min and max, both inclusive.
+					geral.setProgress(SketchwareUtil.getRandom(75, 99));
+					reddot.setProgress(SketchwareUtil.getRandom(80, 99));
+					mira2x.setProgress(SketchwareUtil.getRandom(80, 99));
+					mira4x.setProgress(SketchwareUtil.getRandom(75, 99));
+					miraawm.setProgress(SketchwareUtil.getRandom(10, 40));
 					textgeral.setText(String.valueOf((long)(geral.getProgress())));
 					textreddot.setText(String.valueOf((long)(reddot.getProgress())));
 					text2x.setText(String.valueOf((long)(mira2x.getProgress())));
@@ -712,14 +711,14 @@ public class HomeActivity extends AppCompatActivity {
 					checkbox3.setChecked(false);
 					checkbox4.setChecked(false);
 					linear93.setVisibility(View.GONE);
-					linear104.setAlpha((float)(1));
+					linear104.setAlpha(1);
 					button2.setEnabled(true);
-					(checkbox1).setChecked(true);
+					checkbox1.setChecked(true);
 					button2.performClick();
 				}
 				else {
 					linear93.setVisibility(View.VISIBLE);
-					linear104.setAlpha((float)(0.5d));
+					linear104.setAlpha(0.5f);
 					button2.setEnabled(false);
 				}
 			}
@@ -734,15 +733,15 @@ public class HomeActivity extends AppCompatActivity {
 					// after these calls, or the sibling's reset would win. Unchecking checkbox1
 					// this way also makes linear93 visible again.
 					checkbox1.setChecked(false);
-					(checkbox2).setChecked(true);
+					checkbox2.setChecked(true);
 					checkbox3.setChecked(false);
 					checkbox4.setChecked(false);
-					linear104.setAlpha((float)(1));
+					linear104.setAlpha(1);
 					button2.setEnabled(true);
 					button2.performClick();
 				}
 				else {
-					linear104.setAlpha((float)(0.5d));
+					linear104.setAlpha(0.5f);
 					button2.setEnabled(false);
 				}
 			}
@@ -754,14 +753,14 @@ public class HomeActivity extends AppCompatActivity {
 				if (_isChecked) {
 					checkbox1.setChecked(false);
 					checkbox2.setChecked(false);
-					(checkbox3).setChecked(true);
+					checkbox3.setChecked(true);
 					checkbox4.setChecked(false);
-					linear104.setAlpha((float)(1));
+					linear104.setAlpha(1);
 					button2.setEnabled(true);
 					button2.performClick();
 				}
 				else {
-					linear104.setAlpha((float)(0.5d));
+					linear104.setAlpha(0.5f);
 					button2.setEnabled(false);
 				}
 			}
@@ -774,13 +773,13 @@ public class HomeActivity extends AppCompatActivity {
 					checkbox1.setChecked(false);
 					checkbox2.setChecked(false);
 					checkbox3.setChecked(false);
-					(checkbox4).setChecked(true);
-					linear104.setAlpha((float)(1));
+					checkbox4.setChecked(true);
+					linear104.setAlpha(1);
 					button2.setEnabled(true);
 					button2.performClick();
 				}
 				else {
-					linear104.setAlpha((float)(0.5d));
+					linear104.setAlpha(0.5f);
 					button2.setEnabled(false);
 				}
 			}
@@ -831,7 +830,7 @@ public class HomeActivity extends AppCompatActivity {
 														mudar = 0;
 														aumentar = 0;
 														button3.setEnabled(true);
-														button3.setAlpha((float)(1));
+														button3.setAlpha(1);
 														// By now every message stage has already run, so
 														// this cancel finds nothing pending.
 														timertext.cancel();
@@ -842,13 +841,13 @@ public class HomeActivity extends AppCompatActivity {
 												});
 											}
 										};
-										_timer.schedule(timerdepois100, (int)(2000));
+										_timer.schedule(timerdepois100, 2000);
 									}
 								}
 							});
 						}
 					};
-					_timer.scheduleAtFixedRate(timerbarra, (int)(2000), (int)(500));
+					_timer.scheduleAtFixedRate(timerbarra, 2000, 500);
 					// Status messages form a chain: each stage creates the next and stores it in
 					// timertext. So timertext always names the single pending stage, and one
 					// cancel stops the rest. Messages appear at 2, 10, 18, 26, 34 and 42 s.
@@ -898,37 +897,37 @@ public class HomeActivity extends AppCompatActivity {
 																													// is disabled. The run can no longer be stopped and
 																													// ends through the 100% path, which re-enables it.
 																													button3.setEnabled(false);
-																													button3.setAlpha((float)(0.5d));
+																													button3.setAlpha(0.5f);
 																												}
 																											});
 																										}
 																									};
-																									_timer.schedule(timertext, (int)(8000));
+																									_timer.schedule(timertext, 8000);
 																								}
 																							});
 																						}
 																					};
-																					_timer.schedule(timertext, (int)(8000));
+																					_timer.schedule(timertext, 8000);
 																				}
 																			});
 																		}
 																	};
-																	_timer.schedule(timertext, (int)(8000));
+																	_timer.schedule(timertext, 8000);
 																}
 															});
 														}
 													};
-													_timer.schedule(timertext, (int)(8000));
+													_timer.schedule(timertext, 8000);
 												}
 											});
 										}
 									};
-									_timer.schedule(timertext, (int)(8000));
+									_timer.schedule(timertext, 8000);
 								}
 							});
 						}
 					};
-					_timer.schedule(timertext, (int)(2000));
+					_timer.schedule(timertext, 2000);
 					mudar++;
 					button3.setText("PARAR AUMENTO");
 					// Running style is a black fill, a white 2 px stroke and white text. The idle
@@ -985,21 +984,21 @@ public class HomeActivity extends AppCompatActivity {
 				// or the chosen list is (not fetched yet, or the fetch failed), no picture is
 				// chosen, but the loading overlay still runs.
 				if (select.equals("2") && !lista2dedos.isEmpty()) {
-					imagenumb = SketchwareUtil.getRandom((int)(0), (int)(lista2dedos.size() - 1));
+					imagenumb = SketchwareUtil.getRandom(0, lista2dedos.size() - 1);
 					hudurl = lista2dedos.get((int)imagenumb).get("url").toString();
 					nameimage = lista2dedos.get((int)imagenumb).get("name").toString();
 					Glide.with(getApplicationContext()).load(Uri.parse(hudurl)).into(imageview11);
 				}
 				else {
 					if (select.equals("3") && !lista3dedos.isEmpty()) {
-						imagenumb = SketchwareUtil.getRandom((int)(0), (int)(lista3dedos.size() - 1));
+						imagenumb = SketchwareUtil.getRandom(0, lista3dedos.size() - 1);
 						hudurl = lista3dedos.get((int)imagenumb).get("url").toString();
 						nameimage = lista3dedos.get((int)imagenumb).get("name").toString();
 						Glide.with(getApplicationContext()).load(Uri.parse(hudurl)).into(imageview11);
 					}
 					else {
 						if (select.equals("4") && !lista4dedos.isEmpty()) {
-							imagenumb = SketchwareUtil.getRandom((int)(0), (int)(lista4dedos.size() - 1));
+							imagenumb = SketchwareUtil.getRandom(0, lista4dedos.size() - 1);
 							hudurl = lista4dedos.get((int)imagenumb).get("url").toString();
 							nameimage = lista4dedos.get((int)imagenumb).get("name").toString();
 							Glide.with(getApplicationContext()).load(Uri.parse(hudurl)).into(imageview11);
@@ -1032,7 +1031,7 @@ public class HomeActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.scheduleAtFixedRate(timerhud, (int)(0), (int)(70));
+				_timer.scheduleAtFixedRate(timerhud, 0, 70);
 			}
 		});
 		
@@ -1116,14 +1115,14 @@ public class HomeActivity extends AppCompatActivity {
 		nav1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				viewPager.setCurrentItem((int)(0));
+				viewPager.setCurrentItem(0);
 			}
 		});
 		
 		nav2.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				viewPager.setCurrentItem((int)(1));
+				viewPager.setCurrentItem(1);
 			}
 		});
 		
@@ -1154,7 +1153,7 @@ public class HomeActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(time, (int)(2000));
+				_timer.schedule(time, 2000);
 			}
 			
 			@Override
@@ -1226,7 +1225,7 @@ public class HomeActivity extends AppCompatActivity {
 		imageview1.startAnimation(sc);
 		// Until a DPI box is checked, generation is blocked and its area dimmed. This comes after
 		// both performClick calls, so those can still fill starting values.
-		linear104.setAlpha((float)(0.5d));
+		linear104.setAlpha(0.5f);
 		button2.setEnabled(false);
 		// A fetch happens only when nothing is cached. Cached text that fails to parse is not
 		// fetched again, and the lists stay empty.
@@ -1535,7 +1534,7 @@ nav_icon1.setColorFilter(0xFFFFFFFF,PorterDuff.Mode.MULTIPLY); } }
 					});
 				}
 			};
-			_timer.schedule(t, (int)(5));
+			_timer.schedule(t, 5);
 		}
 	}
 	
