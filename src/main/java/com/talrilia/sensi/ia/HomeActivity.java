@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
@@ -314,10 +315,10 @@ public class HomeActivity extends AppCompatActivity {
 		super.onCreate(_savedInstanceState);
 		setContentView(R.layout.home);
 		initialize(_savedInstanceState);
-		// checkSelfPermission returns 0 when granted and -1 when denied, so "!= -1" means granted.
+		// checkSelfPermission returns either PERMISSION_GRANTED or PERMISSION_DENIED.
 		// Both permissions must be granted to start at once; otherwise initializeLogic waits for
 		// the permission answer.
-		if ((ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != -1) && (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != -1))
+		if ((ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_DENIED) && (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_DENIED))
 		{
 			initializeLogic();
 		}
@@ -1212,14 +1213,14 @@ public class HomeActivity extends AppCompatActivity {
 			itv.setClass(getApplicationContext(), SeudispositivoActivity.class);
 			startActivity(itv);
 		}
-		// The builder is rebuilt with theme 4, AlertDialog.THEME_DEVICE_DEFAULT_DARK. The switch3
-		// permission dialog uses this builder from now on.
-		dialog = new AlertDialog.Builder(this, 4);
+		// The builder is rebuilt with the dark theme. The switch3 permission dialog uses this
+		// builder from now on.
+		dialog = new AlertDialog.Builder(this, AlertDialog.THEME_DEVICE_DEFAULT_DARK);
 		// Pulses from 80% to 100% size around a point at 70% of the view's width and height. Each
 		// direction takes 2 s and it reverses forever, so one full cycle lasts 4 s.
 		ScaleAnimation sc = new ScaleAnimation(0.8f, 1.0f, 0.8f, 1.0f, Animation.RELATIVE_TO_SELF, 0.7f, Animation.RELATIVE_TO_SELF, 0.7f);
 		sc.setDuration(2000);
-		sc.setRepeatCount(-1);
+		sc.setRepeatCount(Animation.INFINITE);
 		sc.setRepeatMode(Animation.REVERSE);
 		sc.setFillAfter(false);
 		imageview1.startAnimation(sc);
@@ -1441,24 +1442,24 @@ nav_icon1.setColorFilter(0xFFFFFFFF,PorterDuff.Mode.MULTIPLY); } }
 	
 	
 	public void _font() {
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/gilroy_medium.ttf"), 0);
-		textview4.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/gilroy_medium.ttf"), 0);
-		button2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/gilroy_medium.ttf"), 0);
-		textgeral.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/gilroy_medium.ttf"), 0);
-		textreddot.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/gilroy_medium.ttf"), 0);
-		text2x.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/gilroy_medium.ttf"), 0);
-		text4x.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/gilroy_medium.ttf"), 0);
-		textawm.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/gilroy_medium.ttf"), 0);
-		textview18.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/gilroy_medium.ttf"), 0);
-		textgenrarsensialeatoria.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/gilroy_medium.ttf"), 0);
-		textview19.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/gilroy_medium.ttf"), 0);
-		numero.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/gilroy_medium.ttf"), 0);
-		button3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/gilroy_medium.ttf"), 0);
-		textview21.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/gilroy_medium.ttf"), 0);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/gilroy_medium.ttf"), Typeface.NORMAL);
+		textview4.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/gilroy_medium.ttf"), Typeface.NORMAL);
+		button2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/gilroy_medium.ttf"), Typeface.NORMAL);
+		textgeral.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/gilroy_medium.ttf"), Typeface.NORMAL);
+		textreddot.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/gilroy_medium.ttf"), Typeface.NORMAL);
+		text2x.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/gilroy_medium.ttf"), Typeface.NORMAL);
+		text4x.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/gilroy_medium.ttf"), Typeface.NORMAL);
+		textawm.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/gilroy_medium.ttf"), Typeface.NORMAL);
+		textview18.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/gilroy_medium.ttf"), Typeface.NORMAL);
+		textgenrarsensialeatoria.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/gilroy_medium.ttf"), Typeface.NORMAL);
+		textview19.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/gilroy_medium.ttf"), Typeface.NORMAL);
+		numero.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/gilroy_medium.ttf"), Typeface.NORMAL);
+		button3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/gilroy_medium.ttf"), Typeface.NORMAL);
+		textview21.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/gilroy_medium.ttf"), Typeface.NORMAL);
 		_changeActivityFont("gilroy_medium");
 		// This must stay after _changeActivityFont, because the tree walk would otherwise replace
 		// the bold title font with the medium one.
-		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/gilroy_bold.ttf"), 0);
+		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/gilroy_bold.ttf"), Typeface.NORMAL);
 	}
 	
 	public void _changeActivityFont(final String _fontname) {
